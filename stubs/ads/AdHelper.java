@@ -9,10 +9,7 @@ import android.util.Log;
  * activity it was given.
  */
 public class AdHelper {
-    public final int mode;
-
     public AdHelper(int mode) {
-        this.mode = mode;
     }
 
     public static void register(Context context, Activity activity) {

@@ -10,11 +10,9 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
  * stays open.
  */
 public class CallbackDispatcher implements ConsentInfoUpdateListener {
-    public final Context context;
     public final int mode;
 
     public CallbackDispatcher(Context context, int mode) {
-        this.context = context;
         this.mode = mode;
     }
 
