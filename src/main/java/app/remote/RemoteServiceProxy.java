@@ -71,7 +71,7 @@ public abstract class RemoteServiceProxy implements IInterface {
         try {
             remote.transact(code , data, reply, 0);
             reply.readException();
-        } catch ( RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -90,7 +90,7 @@ public abstract class RemoteServiceProxy implements IInterface {
             try {
                 remote.transact(code, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 reply.recycle();
                 throw e;
             } finally {
