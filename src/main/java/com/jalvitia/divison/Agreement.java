@@ -37,14 +37,14 @@ public class Agreement extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.policyLink == v) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/2020/10/policy.html")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/2020/10/policy.html")));
         } else if (this.policyLinkAlt == v) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/2020/10/policy.html")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/2020/10/policy.html")));
         } else if (this.agreeButton == v) {
             try {
                 // Preference file Vendor, private mode; commit writes synchronously so the flag is
                 // stored before MainActivity starts.
-                SharedPreferences.Editor editor = getSharedPreferences("Vendor", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("Vendor", MODE_PRIVATE).edit();
                 editor.putString("Permission_Vendor", "Permission_OK");
                 editor.commit();
                 startActivity(new Intent(this, MainActivity.class));
@@ -61,21 +61,21 @@ public class Agreement extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Locale  locale  = null;
-        setContentView(2131361820);
+        setContentView(R.layout.agreement);
         this.adHelper = new AdHelper(4);
-        this.policyLink = (TextView) findViewById(2131165359);
+        this.policyLink = findViewById(R.id.policy_link);
         this.policyLink.setOnClickListener(this);
-        this.policyLinkAlt = (TextView) findViewById(2131165360);
+        this.policyLinkAlt = findViewById(R.id.policy_link_alt);
         this.policyLinkAlt.setOnClickListener(this);
-        this.defaultLayout = (LinearLayout) findViewById(2131165352);
-        this.japaneseLayout = (LinearLayout) findViewById(2131165353);
-        this.agreeButton = (Button) findViewById(2131165350);
+        this.defaultLayout = findViewById(R.id.default_layout);
+        this.japaneseLayout = findViewById(R.id.japanese_layout);
+        this.agreeButton = findViewById(R.id.agree);
         this.agreeButton.setOnClickListener(this);
-        this.declineButton = (Button) findViewById(2131165290);
+        this.declineButton = findViewById(R.id.decline);
         this.declineButton.setOnClickListener(this);
         // From API 24 the first entry of the locale list is used; older versions only expose the
         // single locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = LocaleListHelper.first(getApplicationContext().getResources().getConfiguration().getLocales());
         } else locale = getApplicationContext().getResources().getConfiguration().locale;
         // For these four locales the screen closes right away, yet the rest of onCreate still
@@ -85,7 +85,7 @@ public class Agreement extends BaseActivity implements View.OnClickListener {
         }
         try {
             // Consent lookup errors are swallowed so the screen still shows.
-            ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getResources().getString(2131492960)}, new CallbackDispatcher(this, 20));
+            ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getResources().getString(R.string.publisher_id)}, new CallbackDispatcher(this, 20));
         } catch (Exception  e) {
         }
     }
@@ -100,17 +100,17 @@ public class Agreement extends BaseActivity implements View.OnClickListener {
         } catch (Exception  e) {
 
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = LocaleListHelper.first(getApplicationContext().getResources().getConfiguration().getLocales());
         } else locale = getApplicationContext().getResources().getConfiguration().locale;
-        // Visibility 8 is GONE and 0 is VISIBLE: ja_JP shows the Japanese layout, any other locale
+        // ja_JP shows the Japanese layout, any other locale
         // the default one. Checked on each resume so a locale change takes effect.
         if (locale.toString().equals("ja_JP")) {
-            this.defaultLayout.setVisibility(8);
-            this.japaneseLayout.setVisibility(0);
+            this.defaultLayout.setVisibility(View.GONE);
+            this.japaneseLayout.setVisibility(View.VISIBLE);
         } else {
-            this.defaultLayout.setVisibility(0);
-            this.japaneseLayout.setVisibility(8);
+            this.defaultLayout.setVisibility(View.VISIBLE);
+            this.japaneseLayout.setVisibility(View.GONE);
         }
         super.onResume();
     }
