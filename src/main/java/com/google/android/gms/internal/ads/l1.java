@@ -23,9 +23,9 @@ public final class l1 implements k1_2 {
     public final long a() { return c; }
 
     @Override
-    public final long b(final long timeUs) {
+    public final long b(final long position) {
         // Looks the position up in the offsets array b and returns the matching time from a.
-        return a[eq.l(b, timeUs, true)];
+        return a[eq.l(b, position, true)];
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class l1 implements k1_2 {
     @Override
     public final V_2 h(final long timeUs) {
         // Index of the last entry at or before timeUs, as passed to eq.l with true.
-        final int len = eq.l(a, timeUs, true);
-        long timesUsLen = a[len];
-        final X_2 seekPoint1 = new X_2(timesUsLen, b[len]);
+        final int index = eq.l(a, timeUs, true);
+        long indexTimeUs = a[index];
+        final X_2 seekPoint1 = new X_2(indexTimeUs, b[index]);
         // Give a bracketing pair only when the target lies strictly after this entry and a later
         // entry exists; otherwise both points are the same entry.
-        if (timesUsLen < timeUs && len != a.length-1) {
-            final X_2 seekPoint2 = new X_2(a[len+1], b[len+1]);
+        if (indexTimeUs < timeUs && index != a.length-1) {
+            final X_2 seekPoint2 = new X_2(a[index+1], b[index+1]);
             return new V_2(seekPoint1, seekPoint2);
         } else {
             return new V_2(seekPoint1, seekPoint1);
