@@ -31,19 +31,19 @@ public final class Il implements ds {
                 }
                 break;
             default:
-                wn owners = (wn) this.g;
+                wn timings = (wn) this.g;
                 final B7 enableTelemetry = F7.B5;
                 // Only runs when the flag is on, the event is RENDERER and a start time was
                 // recorded; zero means none. Example: start 1000 and now 1250 store 250.
                 if (((Boolean) AdSettings.instance.flags.a(enableTelemetry)).booleanValue()
                         && Zr.RENDERER == event
-                        && owners.c() != 0) {
-                    long elapsed = SystemClock.elapsedRealtime() - owners.c();
-                    // Locks owners and then its field j; other code taking both should keep this
+                        && timings.c() != 0) {
+                    long elapsed = SystemClock.elapsedRealtime() - timings.c();
+                    // Locks timings and then its field j; other code taking both should keep this
                     // order.
-                    synchronized (owners) {
-                        synchronized (owners.j) {
-                            owners.e = elapsed;
+                    synchronized (timings) {
+                        synchronized (timings.j) {
+                            timings.e = elapsed;
                         }
                     }
                 }
@@ -95,15 +95,15 @@ public final class Il implements ds {
                 }
                 break;
             default:
-                wn owners = (wn) this.g;
+                wn timings = (wn) this.g;
                 final B7 enableTelemetry = F7.B5;
                 if (((Boolean) AdSettings.instance.flags.a(enableTelemetry)).booleanValue()
                         && Zr.RENDERER == event
-                        && owners.c() != 0) {
-                    long elapsed = SystemClock.elapsedRealtime() - owners.c();
-                    synchronized (owners) {
-                        synchronized (owners.j) {
-                            owners.e = elapsed;
+                        && timings.c() != 0) {
+                    long elapsed = SystemClock.elapsedRealtime() - timings.c();
+                    synchronized (timings) {
+                        synchronized (timings.j) {
+                            timings.e = elapsed;
                         }
                     }
                 }
@@ -133,9 +133,9 @@ public final class Il implements ds {
     /**
      * Mode 1 constructor.
      */
-    public Il(wn wnt, xn that) {
+    public Il(wn timings, xn holder) {
         this.f = 1;
-        this.g = wnt;
-        this.h = that;
+        this.g = timings;
+        this.h = holder;
     }
 }
